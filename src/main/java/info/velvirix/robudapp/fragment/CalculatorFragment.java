@@ -89,15 +89,15 @@ public class CalculatorFragment extends BaseFragment {
 
         // An empty val1 and an out-of-range val1 show the same message, error1.
         if (val1.getText().length() > 0) {
-            if (Integer.parseInt(val1.getText().toString()) < 100
-                    || Integer.parseInt(val1.getText().toString()) > 10000) {
+            if (parse(val1) < 100
+                    || parse(val1) > 10000) {
                 showDialog(R.string.fragment_calc_input_error1, R.string.app_error,
                         R.string.app_close);
             } else {
                 if (val2.getText().length() > 0) {
 
-                    if (Integer.parseInt(val2.getText().toString()) > 592 ||
-                            Integer.parseInt(val2.getText().toString()) < 214) {
+                    if (parse(val2) > 592 ||
+                            parse(val2) < 214) {
                         showDialog(R.string.fragment_calc_input_error2, R.string.app_error,
                                 R.string.app_close);
                     } else {
@@ -113,6 +113,15 @@ public class CalculatorFragment extends BaseFragment {
             showDialog(R.string.fragment_calc_input_error1, R.string.app_error, R.string.app_close);
         }
         return dialogShown;
+    }
+
+    /** Reads a field's number; digits too many for an int count as out of range. */
+    private static int parse(EditText field) {
+        try {
+            return Integer.parseInt(field.getText().toString());
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     /**

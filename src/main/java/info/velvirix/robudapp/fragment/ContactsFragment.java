@@ -66,7 +66,13 @@ public class ContactsFragment extends BaseFragment {
                         // ACTION_VIEW with a tel: URI opens the dialer with the number filled in
                         // instead of placing the call, so no call permission is needed.
                         Intent tel1Intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:+10000000001"));
-                        startActivity(tel1Intent);
+                        try {
+                            startActivity(tel1Intent);
+                        } catch (ActivityNotFoundException ex) {
+                            Toast.makeText(getActivity(), getActivity().getResources().
+                                    getString(R.string.fragment_contacts_no_app_error), Toast
+                                    .LENGTH_SHORT).show();
+                        }
                     }
                     break;
                     case R.id.mapButton1: {
@@ -85,7 +91,7 @@ public class ContactsFragment extends BaseFragment {
                         mail1Intent.putExtra(android.content.Intent.EXTRA_EMAIL, new
                                 String[]{"contact1@mail.example"});
                         // startActivity throws ActivityNotFoundException when no app accepts the
-                        // intent; the mail cases catch it and show a short toast instead.
+                        // intent; the call and mail cases catch it and show a short toast instead.
                         try {
                             startActivity(mail1Intent);
                         } catch (ActivityNotFoundException ex) {
@@ -97,7 +103,13 @@ public class ContactsFragment extends BaseFragment {
                     break;
                     case R.id.callButton2: {
                         Intent tel2Intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:+10000000002"));
-                        startActivity(tel2Intent);
+                        try {
+                            startActivity(tel2Intent);
+                        } catch (ActivityNotFoundException ex) {
+                            Toast.makeText(getActivity(), getActivity().getResources().
+                                    getString(R.string.fragment_contacts_no_app_error), Toast
+                                    .LENGTH_SHORT).show();
+                        }
                     }
                     break;
                     case R.id.mapButton2: {
@@ -122,7 +134,13 @@ public class ContactsFragment extends BaseFragment {
                     break;
                     case R.id.callButton3: {
                         Intent tel3Intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:+10000000003"));
-                        startActivity(tel3Intent);
+                        try {
+                            startActivity(tel3Intent);
+                        } catch (ActivityNotFoundException ex) {
+                            Toast.makeText(getActivity(), getActivity().getResources().
+                                    getString(R.string.fragment_contacts_no_app_error), Toast
+                                    .LENGTH_SHORT).show();
+                        }
                     }
                     break;
                     case R.id.mapButton3: {
@@ -147,7 +165,19 @@ public class ContactsFragment extends BaseFragment {
                     break;
                     case R.id.callButton4: {
                         Intent tel4Intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:+10000000004 "));
-                        startActivity(tel4Intent);
+                        try {
+                            startActivity(tel4Intent);
+                        } catch (ActivityNotFoundException ex) {
+                            Toast.makeText(getActivity(), getActivity().getResources().
+                                    getString(R.string.fragment_contacts_no_app_error), Toast
+                                    .LENGTH_SHORT).show();
+                        }
+                    }
+                    break;
+                    case R.id.mapButton4: {
+                        Intent map4Intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://maps.google" +
+                                ".com/maps?q=Sample%20Street%204,%20Sampletown%2000004"));
+                        startActivity(map4Intent);
                     }
                     break;
                     case R.id.mailButton4: {

@@ -100,13 +100,15 @@ public class CalculatorFragmentTest {
     }
 
     @Test
-    public void inputChecksRefuseEmptyAndOutOfRangeValues() {
+    public void inputChecksRefuseEmptyOutOfRangeAndTooLongValues() {
         assertRefused("", "300", R.string.fragment_calc_input_error1);
         assertRefused("99", "300", R.string.fragment_calc_input_error1);
         assertRefused("10001", "300", R.string.fragment_calc_input_error1);
         assertRefused("100", "", R.string.fragment_calc_input_error2);
         assertRefused("100", "213", R.string.fragment_calc_input_error2);
         assertRefused("100", "593", R.string.fragment_calc_input_error2);
+        assertRefused("99999999999", "300", R.string.fragment_calc_input_error1);
+        assertRefused("100", "99999999999", R.string.fragment_calc_input_error2);
 
         Intent intent = calculate("100", "592", R.id.close_res_button_standart);
         assertEquals(CalcResultActivityClassB.class.getName(), intent.getComponent().getClassName());

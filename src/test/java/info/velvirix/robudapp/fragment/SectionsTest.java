@@ -120,6 +120,9 @@ public class SectionsTest {
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("https://maps.google.com/maps?q=Sample%20Street%203,%20Sampletown%2000003",
                 map.getDataString());
+        contacts.findViewById(R.id.mapButton4).performClick();
+        assertEquals("https://maps.google.com/maps?q=Sample%20Street%204,%20Sampletown%2000004",
+                shadowOf(main).getNextStartedActivity().getDataString());
 
         contacts.findViewById(R.id.mailButton4).performClick();
         Intent mail = shadowOf(main).getNextStartedActivity();
@@ -129,10 +132,14 @@ public class SectionsTest {
     }
 
     @Test
-    public void mailWithoutMailAppShowsToast() {
+    public void callOrMailWithoutHandlingAppShowsToast() {
         View contacts = open(R.id.menu_contacts);
         shadowOf((Application) RuntimeEnvironment.getApplication()).checkActivities(true);
         contacts.findViewById(R.id.mailButton1).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(main.getString(R.string.fragment_contacts_no_app_error), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        contacts.findViewById(R.id.callButton4).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(main.getString(R.string.fragment_contacts_no_app_error), ShadowToast.getTextOfLatestToast());
     }
