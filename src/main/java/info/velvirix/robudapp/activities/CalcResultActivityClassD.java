@@ -128,9 +128,9 @@ public class CalcResultActivityClassD extends Activity {
     /**
      * Shows "<count><num text> (<weight> <kg text>)". A whole weight prints with ".0".
      */
-    private void setText(final TextView res, final int result, final double weight1) {
+    private void setText(final TextView res, final int result, final double rowWeight) {
         res.setText(result + getResources().getString(R.string.fragment_calc_result_num) +
-                " (" + weight1 + " " + getResources().getString(R.string.fragment_calc_result_kg) + ")");
+                " (" + rowWeight + " " + getResources().getString(R.string.fragment_calc_result_kg) + ")");
     }
 
     @Override

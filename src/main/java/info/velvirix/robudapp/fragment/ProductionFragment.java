@@ -83,7 +83,7 @@ public class ProductionFragment extends BaseFragment {
         return rootView;
     }
 
-    private void showImageDialog(String titleId, int imgId, int messageId, int buttonId) {
+    private void showImageDialog(String imageTitle, int imgId, int messageId, int buttonId) {
         AlertDialog.Builder ad = new AlertDialog.Builder(getActivity());
         ad.setIcon(R.mipmap.velvirix_icon);
         ad.setTitle("VENDOR");
@@ -94,7 +94,7 @@ public class ProductionFragment extends BaseFragment {
         TextView text = (TextView) mView.findViewById (R.id.description);
         mImage.setImageResource(imgId);
         mImage.setLayoutParams(new RelativeLayout.LayoutParams(width, (int)(height/4.5f)));
-        title.setText(titleId);
+        title.setText(imageTitle);
         text.setText(messageId);
 
         ad.setView(mView);
