@@ -141,8 +141,7 @@ public class CalculatorFragment extends BaseFragment {
             public void onClick(DialogInterface dialog, int arg1) {
             }
         });
-        AlertDialog adn = ad.create();
-        adn.show();
+        ad.create().show();
     }
 
     @Override

@@ -102,8 +102,7 @@ public class ProductionFragment extends BaseFragment {
         ad.setNegativeButton(buttonId, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int arg1) {}
         });
-        AlertDialog adn = ad.create();
-        adn.show();
+        ad.create().show();
     }
 
     public void onDestroyView() {

@@ -43,17 +43,14 @@ public class ProjectFragment extends BaseFragment {
     @TargetApi(Build.VERSION_CODES.KITKAT)
     private void loadProjects() {
         if (Locale.getDefault().getLanguage().contains("ru")) {
-            String url = "http://vendor.example/ru/projects";
-            projects.loadUrl(url);
+            projects.loadUrl("http://vendor.example/ru/projects");
             return;
         }
         if (Locale.getDefault().getLanguage().contains("de")) {
-            String url = "http://vendor.example/de/projects";
-            projects.loadUrl(url);
+            projects.loadUrl("http://vendor.example/de/projects");
             return;
         }
-        String url = "http://vendor.example/en/projects";
-        projects.loadUrl(url);
+        projects.loadUrl("http://vendor.example/en/projects");
     }
 
     public boolean canGoBack() {
