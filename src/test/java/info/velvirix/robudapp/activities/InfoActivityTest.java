@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import info.velvirix.robudapp.R;
 
-/** Job 9: the info screen's links. */
+/** The info screen's links. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoActivityTest {
 

@@ -27,7 +27,7 @@ import info.velvirix.robudapp.fragment.ContactsFragment;
 import info.velvirix.robudapp.fragment.ProductionFragment;
 import info.velvirix.robudapp.fragment.ProjectFragment;
 
-/** Job 1: the start, its menu and Back on the projects page. */
+/** The start, its menu and Back on the projects page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

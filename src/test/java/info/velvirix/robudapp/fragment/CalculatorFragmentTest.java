@@ -28,7 +28,7 @@ import info.velvirix.robudapp.activities.CalcResultActivityClassD;
 import info.velvirix.robudapp.activities.MainActivity;
 import info.velvirix.robudapp.activities.MainActivityTest;
 
-/** Jobs 2 to 4: the calculator, its two result screens and its input checks. */
+/** The calculator, its two result screens and its input checks. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorFragmentTest {
 

@@ -31,7 +31,7 @@ import info.velvirix.robudapp.R;
 import info.velvirix.robudapp.activities.MainActivity;
 import info.velvirix.robudapp.activities.MainActivityTest;
 
-/** Jobs 5 to 8: the sections that MainActivity's menu opens. */
+/** The sections that MainActivity's menu opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionsTest {
 
